@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Food: hunger and saturation are not modelled.
+package net.minecraft.item;
+
+public class Food {
+	public static class Builder {
+		public Food.Builder func_221456_a(int hunger) { return this; }
+
+		public Food.Builder func_221454_a(float saturation) { return this; }
+
+		public Food func_221453_d() { return new Food(); }
+	}
+}
