@@ -12,8 +12,7 @@ public class Commands {
 
 	public int func_197059_a(CommandSource source, String command) {
 		String[] words = command.split(" ");
-		if (!words[0].equals("particle")
-				|| ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation(words[1])) == null)
+		if (!words[0].equals("particle") || ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation(words[1])) == null)
 			return 0;
 		ran.add(command);
 		return 1;
