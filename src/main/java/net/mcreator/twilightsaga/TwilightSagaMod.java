@@ -14,7 +14,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Mod("twilight_saga")
+@Mod(TwilightSagaMod.MODID)
 public class TwilightSagaMod {
 	public static final String MODID = "twilight_saga";
 	public static final Logger LOGGER = LogManager.getLogger(TwilightSagaMod.class);
