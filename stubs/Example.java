@@ -24,7 +24,7 @@ public class Example {
 		for (int tick = 0; tick < 101; tick++)
 			player.func_70071_h_();
 		print("after 101 ticks", player);
-		world.day = world.sky = world.func_72912_H().raining = true;
+		world.day = world.sky = true;
 		world.light = 15;
 		player.func_70071_h_();
 		System.out.println("in daylight the server ran: " + world.func_73046_m().func_195571_aL().ran);

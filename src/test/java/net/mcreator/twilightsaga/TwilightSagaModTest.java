@@ -122,8 +122,8 @@ class TwilightSagaModTest {
 		player.func_70071_h_();
 		assertEquals(0.99, variables(player).BloodCurrent, 1e-9);
 		assertFalse(variables(player).Infected);
-		// Each starting value reads 100, 101, 500 or 501 after this tick's drain of 0.01.
-		double[][] tiers = { { 100.01, 4, 1 }, { 101.01, 5, 2 }, { 500.01, 8, 4 }, { 501.01, 10, 5 } };
+		// Each starting value reads 100, 100.5, 101, 500 or 501 after this tick's drain of 0.01.
+		double[][] tiers = { { 100.01, 4, 1 }, { 100.51, 5, 2 }, { 101.01, 5, 2 }, { 500.01, 8, 4 }, { 501.01, 10, 5 } };
 		for (double[] tier : tiers) {
 			player = vampire(tier[0]);
 			player.func_70071_h_();
@@ -145,11 +145,11 @@ class TwilightSagaModTest {
 	}
 
 	@Test
-	void sparkleRunsInDaylightWithExactlyOneOfRainAndThunder() {
-		assertEquals("[particle twilight_saga:vampire_sparkle ~ ~ ~ 0.4 2.1 0.4 0 15 force]", sparkles(true, true, false));
-		assertEquals("[]", sparkles(false, true, false));
-		assertEquals("[]", sparkles(true, true, true));
-		assertEquals("[]", sparkles(true, false, false));
+	void sparkleRunsInClearDaylight() {
+		assertEquals("[particle twilight_saga:vampire_sparkle ~ ~ ~ 0.4 2.1 0.4 0 15 force]", sparkles(true, false, false));
+		assertEquals("[]", sparkles(false, false, false));
+		assertEquals("[]", sparkles(true, true, false));
+		assertEquals("[]", sparkles(true, false, true));
 	}
 
 	@Test

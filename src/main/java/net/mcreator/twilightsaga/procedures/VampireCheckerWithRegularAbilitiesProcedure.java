@@ -168,7 +168,7 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 1, (false), (false)));
 			}
 			if ((entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent >= 101
+					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent > 100
 					&& (entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent <= 200) {
 				if (entity instanceof LivingEntity)
@@ -177,7 +177,7 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 2, (false), (false)));
 			}
 			if ((entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent >= 201
+					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent > 200
 					&& (entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent <= 300) {
 				if (entity instanceof LivingEntity)
@@ -186,7 +186,7 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 3, (false), (false)));
 			}
 			if ((entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent >= 301
+					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent > 300
 					&& (entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent <= 400) {
 				if (entity instanceof LivingEntity)
@@ -195,7 +195,7 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 4, (false), (false)));
 			}
 			if ((entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent >= 401
+					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent > 400
 					&& (entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent <= 500) {
 				if (entity instanceof LivingEntity)
@@ -204,7 +204,7 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 4, (false), (false)));
 			}
 			if ((entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent >= 501) {
+					.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent > 500) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 10, (false), (false)));
 				if (entity instanceof LivingEntity)
@@ -215,7 +215,7 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 			if (world instanceof World && ((World) world).func_72935_r() && world.func_175710_j(new BlockPos(x, y, z))
 					&& world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 >= 0
 					&& world.func_201696_r(new BlockPos(x, y + 1, z)) > 13
-					&& (!world.func_72912_H().func_76059_o() ^ !world.func_72912_H().func_76061_m())) {
+					&& (!world.func_72912_H().func_76059_o() && !world.func_72912_H().func_76061_m())) {
 				Entity _ent = entity;
 				// Runs only when field_72995_K is false and a server is attached, so a client-side
 				// tick never issues the command.
