@@ -18,7 +18,7 @@ public class BloodApplePlayerFinishesUsingItemProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// No upper bound is applied here. For example, 95 becomes 105, which moves the holder into
-		// the 101 to 200 tier of the per-tick checker.
+		// the tier above 100, up to 200, of the per-tick checker.
 		if ((entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TwilightSagaModVariables.PlayerVariables())).Vampire) {
 			{
