@@ -25,8 +25,8 @@ public class BloodApplePlayerFinishesUsingItemProcedure {
 				double _setval = (entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent + 10;
 				entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TwilightSagaModVariables.PlayerVariables) capability).BloodCurrent = _setval;
-					((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.BloodCurrent = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

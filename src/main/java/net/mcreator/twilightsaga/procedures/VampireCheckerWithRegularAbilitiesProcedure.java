@@ -103,22 +103,22 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					// zero again.
 					double _setval = 0;
 					entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TwilightSagaModVariables.PlayerVariables) capability).InfectedTick = _setval;
-						((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.InfectedTick = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					boolean _setval = (false);
 					entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TwilightSagaModVariables.PlayerVariables) capability).Infected = _setval;
-						((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Infected = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					boolean _setval = (true);
 					entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TwilightSagaModVariables.PlayerVariables) capability).Vampire = _setval;
-						((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Vampire = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {
@@ -126,8 +126,8 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					double _setval = (entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TwilightSagaModVariables.PlayerVariables())).InfectedTick + 1;
 					entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TwilightSagaModVariables.PlayerVariables) capability).InfectedTick = _setval;
-						((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.InfectedTick = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -144,8 +144,8 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					double _setval = (entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TwilightSagaModVariables.PlayerVariables())).BloodCurrent - 0.01;
 					entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TwilightSagaModVariables.PlayerVariables) capability).BloodCurrent = _setval;
-						((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.BloodCurrent = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -154,8 +154,8 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 				// alongside vampirism.
 				boolean _setval = (false);
 				entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TwilightSagaModVariables.PlayerVariables) capability).Infected = _setval;
-					((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Infected = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Higher BloodCurrent tiers give higher amplifiers. Each tier re-reads the value, and

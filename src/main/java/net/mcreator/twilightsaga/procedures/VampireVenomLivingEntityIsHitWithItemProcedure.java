@@ -44,16 +44,16 @@ public class VampireVenomLivingEntityIsHitWithItemProcedure {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TwilightSagaModVariables.PlayerVariables) capability).Vampire = _setval;
-						((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Vampire = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TwilightSagaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TwilightSagaModVariables.PlayerVariables) capability).Infected = _setval;
-						((TwilightSagaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Infected = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
