@@ -36,7 +36,7 @@ public class VampireVenomLivingEntityIsHitWithItemProcedure {
 				ItemStack _stktoremove = (sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a;
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
 						p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			// One branch makes the target a vampire at once. The other only sets Infected, which
 			// the per-tick checker converts after InfectedTick reaches 100.
