@@ -216,11 +216,10 @@ public class VampireCheckerWithRegularAbilitiesProcedure {
 					&& world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 >= 0
 					&& world.func_201696_r(new BlockPos(x, y + 1, z)) > 13
 					&& (!world.func_72912_H().func_76059_o() && !world.func_72912_H().func_76061_m())) {
-				Entity _ent = entity;
 				// Runs only when field_72995_K is false and a server is attached, so a client-side
 				// tick never issues the command.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"particle twilight_saga:vampire_sparkle ~ ~ ~ 0.4 2.1 0.4 0 15 force");
 				}
 			}
